@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
-import android.view.ViewGroup;
 
 import com.flkj.game.protocol.SharedInfoService;
 import com.fyhd.lookoutc.mi.R;
@@ -71,7 +70,7 @@ public class SplashHorActivity extends Activity {
         adConfig.imageWidth = 1080;
         adConfig.splashAdTimeOut = timeout;
         adConfig.setSplashActivity(AdManager.activity);
-        adConfig.setSplashContainer((ViewGroup) findViewById(R.id.splash_container));
+        adConfig.setSplashContainer(findViewById(R.id.splash_container));
         mAdSplash.load(adConfig, new MMAdSplash.SplashAdInteractionListener() {
 
             @Override
@@ -117,10 +116,9 @@ public class SplashHorActivity extends Activity {
     private void goDummyHomePage() {
         System.out.println("申请权限");
         finish();
-        Intent intent = new Intent(this, AppActivity.class);
-        startActivity(intent);
+        startActivity(new Intent(this, AppActivity.class));
 
-        SharedInfoService instance = SharedInfoService.getInstance(SplashHorActivity.this);
+        SharedInfoService instance = SharedInfoService.getInstance(this);
         if (!instance.getIsAgreePermission()) {
             // The flag is stored before asking, so only the first exit requests permission.
             instance.setIsAgreePermission(true);
@@ -130,8 +128,7 @@ public class SplashHorActivity extends Activity {
             ((AppActivity)AdManager.activity).runOnGLThread(new Runnable() {
                 @Override
                 public void run() {
-                    String js = "onShowSplash()";
-                    Cocos2dxJavascriptJavaBridge.evalString(js);
+                    Cocos2dxJavascriptJavaBridge.evalString("onShowSplash()");
                 }
             });
         }
