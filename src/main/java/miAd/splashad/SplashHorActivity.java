@@ -58,7 +58,7 @@ public class SplashHorActivity extends Activity {
         super.onResume();
         // The first onResume after onCreate sees false and only arms the flag.
         if (canJump) {
-            goDummyHomePage();
+            goHomePage();
         }
         canJump = true;
     }
@@ -76,7 +76,7 @@ public class SplashHorActivity extends Activity {
             @Override
             public void onAdSkip() {
                 if (canJump) {
-                    goDummyHomePage();
+                    goHomePage();
                 } else {
                     canJump = true;
                 }
@@ -86,7 +86,7 @@ public class SplashHorActivity extends Activity {
             public void onError(MMAdError error) {
                 System.out.println("开屏广告失败" + error);
                 // Errors leave at once, whatever canJump holds.
-                goDummyHomePage();
+                goHomePage();
             }
 
             @Override
@@ -102,7 +102,7 @@ public class SplashHorActivity extends Activity {
             @Override
             public void onAdDismissed() {
                 if (canJump) {
-                    goDummyHomePage();
+                    goHomePage();
                 } else {
                     canJump = true;
                 }
@@ -113,7 +113,7 @@ public class SplashHorActivity extends Activity {
     /**
      * 关闭开屏页并进入游戏主界面；首次进入时申请权限，否则通知 JS 层开屏结束。
      */
-    private void goDummyHomePage() {
+    private void goHomePage() {
         System.out.println("申请权限");
         finish();
         startActivity(new Intent(this, AppActivity.class));
